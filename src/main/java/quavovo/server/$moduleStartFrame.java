@@ -1,0 +1,10 @@
+package quavovo.server;
+
+/**
+ * Holder with only public mutable fields; state starts at 0 when constructed.
+ */
+public class $moduleStartFrame {
+    public int state;
+    public boolean _0;
+    public Object _ret;
+}
