@@ -1,0 +1,19 @@
+// Stand-in for the Ballerina module ballerina/lang.boolean. This program uses nothing of it, so its
+// init, start and stop have nothing to do.
+package ballerina.lang_boolean;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+
+public class ___init {
+    public static Object ballerina_lang_boolean__init_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_boolean__start_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_boolean__stop_(Strand strand) {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Ballerina runtime's function pointer value.
+package org.ballerinalang.jvm.values;
+
+import java.util.function.Function;
+
+import org.ballerinalang.jvm.types.BFunctionType;
+
+public class FPValue {
+    private final Function<Object[], Object> function;
+    public final BFunctionType type;
+
+    public FPValue(Function<Object[], Object> function, BFunctionType type, boolean isConcurrent) {
+        this.function = function;
+        this.type = type;
+    }
+
+    /**
+     * args[0] is the strand that the function runs on.
+     */
+    public Object call(Object[] args) {
+        return function.apply(args);
+    }
+}
