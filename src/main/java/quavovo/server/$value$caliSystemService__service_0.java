@@ -9,7 +9,6 @@ import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.observability.ObserveUtils;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BFunctionType;
-import org.ballerinalang.jvm.types.BMapType;
 import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.types.BTypes;
@@ -18,7 +17,6 @@ import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.AbstractObjectValue;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
-import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 public class $value$caliSystemService__service_0 extends AbstractObjectValue implements ObjectValue {
@@ -124,9 +122,9 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                         // Only state 0 starts observation, so a resumed call never starts it
                         // twice. Every return and throw below stops it.
                         ObserveUtils.startResourceObservation($strand, "caliSystemService", "addRecord");
-                        // The store is a new map typed by RecordInfo. The record is put into it
-                        // under its RecID.
-                        recordMap = new MapValueImpl<String, Object>(new BMapType(___init.$type$RecordInfo));
+                        // The store is the module's record map. The record is put into it under
+                        // its RecID.
+                        recordMap = ___init.recordStore;
                         store = recordMap;
                         /*Add record to the map, keyed by its RecID*/
                         idFieldName = "RecID";
@@ -291,8 +289,8 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
     }
 
     /**
-     * This resource has no body beyond observation. It always returns nil unless the strand is
-     * cancelled.
+     * Resource that stores the incoming record under its RecID, in place of the one stored there,
+     * and replies to the caller with that ID. Same state machine as addRecord.
      */
     public Object updateRecord(Strand $strand, ObjectValue caller, boolean callerNonNil, MapValue<String, Object> record, boolean recordNonNil) {
         ErrorValue thrownError;
@@ -302,6 +300,10 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                     throw BallerinaErrors.createCancelledFutureError();
                 }
                 Object returnValue = null;
+                String recId = null;
+                Object message = null;
+                Object sendReply = null;
+                Object completeResult = null;
                 int state = 0;
 
                 if ($strand.resumeIndex > 0) {
@@ -312,31 +314,53 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                     callerNonNil = frame.callerNonNil;
                     record = frame.record;
                     recordNonNil = frame.recordNonNil;
+                    recId = frame.recId;
+                    message = frame.message;
+                    sendReply = frame.sendReply;
+                    completeResult = frame.completeResult;
                     state = frame.state;
                 }
 
-                // Only state 0 starts observation. States 1–3 end the call, and any other state is
-                // saved back as a frame.
+                // Only state 0 starts observation. States 1 and 2 re-enter the call that yielded.
                 switch (state) {
                     case 0:
                         ObserveUtils.startResourceObservation($strand, "caliSystemService", "updateRecord");
-                        returnValue = null;
+                        recId = (String) ((MapValue<String, Object> ) record).get("RecID");
+                        MapUtils.handleMapStore(___init.recordStore, recId, record);
+                        message = "Record Updated, ID is ".concat(recId);
                     case 1:
+                        state = 1;
+                        sendReply = ((ObjectValue)caller).call($strand, "send", new Object[]{message, true, null, false});
+                        if ($strand.isYielded()) {
+                            break;
+                        }
                     case 2:
+                        state = 2;
+                        completeResult = ((ObjectValue)caller).call($strand, "complete", new Object[0]);
+                        if ($strand.isYielded()) {
+                            break;
+                        }
                     case 3:
-                        break;
-                    default:
-                        caliSystemService__service_0_updateRecordFrame frame = new caliSystemService__service_0_updateRecordFrame();
-                        frame.returnValue = returnValue;
-                        frame.caller = caller;
-                        frame.callerNonNil = callerNonNil;
-                        frame.record = record;
-                        frame.recordNonNil = recordNonNil;
-                        frame.state = state;
-                        $strand.frames[$strand.resumeIndex++] = frame;
+                        returnValue = null;
+                        ObserveUtils.stopObservation($strand);
                         return returnValue;
+                    default:
+                        break;
                 }
-                ObserveUtils.stopObservation($strand);
+
+                // The strand yielded: save the locals so execution can resume at this state.
+                caliSystemService__service_0_updateRecordFrame frame = new caliSystemService__service_0_updateRecordFrame();
+                frame.returnValue = returnValue;
+                frame.caller = caller;
+                frame.callerNonNil = callerNonNil;
+                frame.record = record;
+                frame.recordNonNil = recordNonNil;
+                frame.recId = recId;
+                frame.message = message;
+                frame.sendReply = sendReply;
+                frame.completeResult = completeResult;
+                frame.state = state;
+                $strand.frames[$strand.resumeIndex++] = frame;
                 return returnValue;
             } catch (ErrorValue t) {
                 thrownError = t;
@@ -351,7 +375,8 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
     }
 
     /**
-     * Same shape as updateRecord: observation only, with a nil return.
+     * Resource that replies to the caller with the record stored under the given ID, in the
+     * record's own string form, or says that there is none. Same state machine as addRecord.
      */
     public Object viewRecord(Strand $strand, ObjectValue caller, boolean callerNonNil, String recordId, boolean recordIdNonNil) {
         ErrorValue thrownError;
@@ -361,6 +386,10 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                     throw BallerinaErrors.createCancelledFutureError();
                 }
                 Object returnValue = null;
+                Object storedRecord = null;
+                Object message = null;
+                Object sendReply = null;
+                Object completeResult = null;
                 int state = 0;
 
                 if ($strand.resumeIndex > 0) {
@@ -371,31 +400,56 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                     callerNonNil = frame.callerNonNil;
                     recordId = frame.recordId;
                     recordIdNonNil = frame.recordIdNonNil;
+                    storedRecord = frame.storedRecord;
+                    message = frame.message;
+                    sendReply = frame.sendReply;
+                    completeResult = frame.completeResult;
                     state = frame.state;
                 }
 
-                // Only state 0 starts observation. States 1–3 end the call, and any other state is
-                // saved back as a frame.
+                // Only state 0 starts observation. States 1 and 2 re-enter the call that yielded.
                 switch (state) {
                     case 0:
                         ObserveUtils.startResourceObservation($strand, "caliSystemService", "viewRecord");
-                        returnValue = null;
+                        storedRecord = ___init.recordStore.get(recordId);
+                        if (TypeChecker.isEqual(storedRecord, null)) {
+                            message = "No Record found, ID is ".concat(recordId);
+                        } else {
+                            message = storedRecord.toString();
+                        }
                     case 1:
+                        state = 1;
+                        sendReply = ((ObjectValue)caller).call($strand, "send", new Object[]{message, true, null, false});
+                        if ($strand.isYielded()) {
+                            break;
+                        }
                     case 2:
+                        state = 2;
+                        completeResult = ((ObjectValue)caller).call($strand, "complete", new Object[0]);
+                        if ($strand.isYielded()) {
+                            break;
+                        }
                     case 3:
-                        break;
-                    default:
-                        caliSystemService__service_0_viewRecordFrame frame = new caliSystemService__service_0_viewRecordFrame();
-                        frame.returnValue = returnValue;
-                        frame.caller = caller;
-                        frame.callerNonNil = callerNonNil;
-                        frame.recordId = recordId;
-                        frame.recordIdNonNil = recordIdNonNil;
-                        frame.state = state;
-                        $strand.frames[$strand.resumeIndex++] = frame;
+                        returnValue = null;
+                        ObserveUtils.stopObservation($strand);
                         return returnValue;
+                    default:
+                        break;
                 }
-                ObserveUtils.stopObservation($strand);
+
+                // The strand yielded: save the locals so execution can resume at this state.
+                caliSystemService__service_0_viewRecordFrame frame = new caliSystemService__service_0_viewRecordFrame();
+                frame.returnValue = returnValue;
+                frame.caller = caller;
+                frame.callerNonNil = callerNonNil;
+                frame.recordId = recordId;
+                frame.recordIdNonNil = recordIdNonNil;
+                frame.storedRecord = storedRecord;
+                frame.message = message;
+                frame.sendReply = sendReply;
+                frame.completeResult = completeResult;
+                frame.state = state;
+                $strand.frames[$strand.resumeIndex++] = frame;
                 return returnValue;
             } catch (ErrorValue t) {
                 thrownError = t;

@@ -51,6 +51,10 @@ public class ___init extends ValueCreator {
      */
     public static ObjectValue ep;
     public static ObjectValue caliSystemService;
+    /**
+     * The records that addRecord and updateRecord store, keyed by RecID, and that viewRecord reads.
+     */
+    public static MapValue<String, Object> recordStore;
     public static Object ROOT_DESCRIPTOR;
     public static final BLockStore LOCK_STORE = new BLockStore();
     public static boolean serviceEPAvailable = true;
@@ -690,6 +694,7 @@ public class ___init extends ValueCreator {
                                 // $annotation_data and not through the local.
                                 annotationMap = new MapValueImpl<String, Object>(new BMapType(BTypes.typeAny));
                                 $annotation_data = annotationMap;
+                                recordStore = new MapValueImpl<String, Object>(new BMapType($type$RecordInfo));
                                 listener = new $value$Listener((BObjectType) ballerina.grpc.___init.$type$Listener);
                                 // The listener port is fixed at 9090 and is not read from
                                 // configuration.

@@ -141,6 +141,30 @@ class CaliSystemServiceTest {
     }
 
     @Test
+    @Order(4)
+    void viewRecordShowsTheAddedValues() {
+        callService("addRecord", "7", "Ann", "solo", "Blue", "jazz", "Radio", "Trio", "2020-01-01");
+        assertEquals("{RecID=7, artistName=Ann, artistMembership=solo, songTitle=Blue, songGenre=jazz, "
+                + "songPlatform=Radio, band=Trio, date=2020-01-01}", callService("viewRecord", "7"));
+    }
+
+    @Test
+    @Order(5)
+    void updateRecordReplacesTheStoredRecord() {
+        callService("addRecord", "7", "Ann", "solo", "Blue", "jazz", "Radio", "Trio", "2020-01-01");
+        assertEquals("Record Updated, ID is 7",
+                callService("updateRecord", "7", "Cy", "band", "Green", "folk", "Stream", "Quartet", "2022-03-03"));
+        assertEquals("{RecID=7, artistName=Cy, artistMembership=band, songTitle=Green, songGenre=folk, "
+                + "songPlatform=Stream, band=Quartet, date=2022-03-03}", callService("viewRecord", "7"));
+    }
+
+    @Test
+    @Order(6)
+    void viewRecordOfAnIdNeverAddedSaysThereIsNone() {
+        assertEquals("No Record found, ID is 99", callService("viewRecord", "99"));
+    }
+
+    @Test
     @Order(100)
     void moduleStopGoesOnPastAFailingStopAndClosesThePort() {
         ObjectValue listener = ___init.ep;
