@@ -8,17 +8,13 @@ public class Strand {
     public int resumeIndex;
     public Object[] frames;
     public Scheduler scheduler;
-    public final Strand parent;
-    public final Map<String, Object> metadata;
 
     public Strand(Scheduler scheduler) {
-        this(scheduler, null, null);
+        this.scheduler = scheduler;
     }
 
     public Strand(Scheduler scheduler, Strand parent, Map<String, Object> metadata) {
-        this.scheduler = scheduler;
-        this.parent = parent;
-        this.metadata = metadata;
+        this(scheduler);
     }
 
     /**

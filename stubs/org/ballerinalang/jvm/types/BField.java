@@ -1,14 +1,8 @@
-// Stand-in for the Ballerina runtime's field of a record or object type.
+// Stand-in for the Ballerina runtime's field of a record or object type; nothing in this program
+// reads a field back from its type.
 package org.ballerinalang.jvm.types;
 
 public class BField {
-    public final BType type;
-    public final String name;
-    public final int flags;
-
     public BField(BType type, String name, int flags) {
-        this.type = type;
-        this.name = name;
-        this.flags = flags;
     }
 }

@@ -4,10 +4,7 @@ package org.ballerinalang.jvm.types;
 import org.ballerinalang.jvm.values.MapValue;
 
 public class BMapType extends BType {
-    public final BType constraint;
-
     public BMapType(BType constraint) {
         super("map<" + constraint + ">", null, MapValue.class);
-        this.constraint = constraint;
     }
 }

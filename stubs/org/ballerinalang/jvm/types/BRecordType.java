@@ -6,13 +6,11 @@ import java.util.Map;
 import org.ballerinalang.jvm.values.MapValue;
 
 public class BRecordType extends BType {
-    public final boolean sealed;
     public BType restFieldType;
     private Map<String, BField> fields;
 
     public BRecordType(String typeName, BPackage pkg, int flags, boolean sealed, int typeFlags) {
         super(typeName, pkg, MapValue.class);
-        this.sealed = sealed;
     }
 
     public void setFields(Map<String, BField> fields) {

@@ -7,11 +7,9 @@ import org.ballerinalang.jvm.types.BFunctionType;
 
 public class FPValue {
     private final Function<Object[], Object> function;
-    public final BFunctionType type;
 
     public FPValue(Function<Object[], Object> function, BFunctionType type, boolean isConcurrent) {
         this.function = function;
-        this.type = type;
     }
 
     /**

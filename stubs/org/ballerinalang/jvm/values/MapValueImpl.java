@@ -1,4 +1,5 @@
-// Stand-in for the Ballerina runtime's map and record storage: an insertion-ordered map of its type.
+// Stand-in for the Ballerina runtime's map and record storage: an insertion-ordered map. Nothing
+// in this program reads a map's type back, so it is not kept.
 package org.ballerinalang.jvm.values;
 
 import java.util.LinkedHashMap;
@@ -6,10 +7,7 @@ import java.util.LinkedHashMap;
 import org.ballerinalang.jvm.types.BType;
 
 public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<K, V> {
-    public final BType type;
-
     public MapValueImpl(BType type) {
-        this.type = type;
     }
 
     /**
