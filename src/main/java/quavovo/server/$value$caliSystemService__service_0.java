@@ -149,8 +149,8 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                         if ($strand.isYielded()) {
                             break;
                         }
-                        // This value is overwritten at the complete step, so only the result of
-                        // complete decides the error branch below.
+                        // An error here is kept past the complete step, so it is reported even
+                        // when complete succeeds.
                         sendResult = sendReply;
                     case 2:
                         state = 2;
@@ -158,12 +158,14 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                         if ($strand.isYielded()) {
                             break;
                         }
-                        sendResult = completeResult;
+                        if (!TypeChecker.checkIsType(sendResult, BTypes.typeError)) {
+                            sendResult = completeResult;
+                        }
                         errorFlag = TypeChecker.checkIsType(sendResult, BTypes.typeError);
                     // This case is never saved as a resume state. It is reached only by
                     // fall-through from the complete step.
                     case 3:
-                        // A non-error result from complete ends the call normally with nil.
+                        // With no error from send or complete, the call ends normally with nil.
                         if (!errorFlag) {
                             returnValue = null;
                             ObserveUtils.stopObservation($strand);
