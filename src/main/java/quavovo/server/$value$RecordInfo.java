@@ -92,7 +92,6 @@ public class $value$RecordInfo<K, V> extends MapValueImpl<K, V> implements MapVa
         switch ($state) {
             case 0: 
             {
-                int stage = 0;
                 MapUtils.handleMapStore($self, "RecID", "");
                 MapUtils.handleMapStore($self, "artistName", "");
                 MapUtils.handleMapStore($self, "artistMembership", "");
@@ -104,15 +103,9 @@ public class $value$RecordInfo<K, V> extends MapValueImpl<K, V> implements MapVa
                 $returnValue = null;
             }
             case 1: 
-            {
-                int stage = 1;
                 break;
-            }
             case 2: 
-            {
-                int stage = 2;
                 break;
-            }
             case 3: 
                 break;
             // Any state outside 0 to 3 saves every local into a new frame and pushes it, returning
@@ -143,7 +136,6 @@ public class $value$RecordInfo<K, V> extends MapValueImpl<K, V> implements MapVa
                 return $returnValue;
             }
         }
-        int stage = 3;
         return $returnValue;
     }
 

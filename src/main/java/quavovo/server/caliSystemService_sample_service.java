@@ -52,7 +52,6 @@ public class caliSystemService_sample_service {
         switch(state) {
             case 0:
                 {
-                    int block = 0;
                     MapValue descMap =         new MapValueImpl<String, Object>(   new BMapType(BTypes.typeString));
 
                     String descriptor = "0A0D43616C695379732E70726F746F120B677270635F7365726976651A1E676F6F676C652F70726F746F6275662F77726170706572732E70726F746F22F6010A0A5265636F7264496E666F12140A05526563494418012001280952055265634944121E0A0A6172746973744E616D65180220012809520A6172746973744E616D65122A0A106172746973744D656D6265727368697018032001280952106172746973744D656D62657273686970121C0A09736F6E675469746C651805200128095209736F6E675469746C65121C0A09736F6E6747656E72651806200128095209736F6E6747656E726512220A0C736F6E67506C6174666F726D180720012809520C736F6E67506C6174666F726D12120A0462616E64180820012809520462616E6412120A046461746518092001280952046461746532E8010A1163616C6953797374656D5365727669636512420A096164645265636F726412172E677270635F7365726976652E5265636F7264496E666F1A1C2E676F6F676C652E70726F746F6275662E537472696E6756616C756512450A0C7570646174655265636F726412172E677270635F7365726976652E5265636F7264496E666F1A1C2E676F6F676C652E70726F746F6275662E537472696E6756616C756512480A0A766965775265636F7264121C2E676F6F676C652E70726F746F6275662E537472696E6756616C75651A1C2E676F6F676C652E70726F746F6275662E537472696E6756616C7565620670726F746F33";
@@ -65,15 +64,9 @@ public class caliSystemService_sample_service {
                     descriptorMap = descMap;
                 }
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             // Reached only for a state outside 0 to 3. descriptorMap is then whatever the frame
@@ -93,7 +86,6 @@ public class caliSystemService_sample_service {
                     return descriptorMap;
                 }
         }
-        int block = 3;
         return descriptorMap;
     }
 
@@ -132,7 +124,6 @@ public class caliSystemService_sample_service {
         switch(state) {
             case 0:
                 {
-                    int block = 0;
                     descGHolder =         new MapValueImpl<String, Object>(   new BMapType(BTypes.typeAny));
 
                     $value$ServiceDescriptorData data = new $value$ServiceDescriptorData(ballerina.grpc.___init.$type$ServiceDescriptorData);
@@ -163,22 +154,11 @@ public class caliSystemService_sample_service {
                 result = descGHolder;
             // The normal path falls through to here and returns the holder.
             case 2:
-                {
-                    int block = 2;
-                    int exitBlock = 4;
-                    return result;
-                }
+                return result;
             case 3:
-                {
-                    int block = 3;
-                    int exitBlock = 4;
-                    return result;
-                }
+                return result;
             case 4:
-                {
-                    int block = 4;
-                    return result;
-                }
+                return result;
             default:
                 break;
         }
