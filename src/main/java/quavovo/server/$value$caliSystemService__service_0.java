@@ -130,10 +130,10 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                         idFieldName = "RecID";
                         // The cast fails on a non-string RecID. If RecID is absent, recId is null
                         // and the concat below throws NullPointerException.
-                        recId = (String) ((MapValue<String, Object> ) record).get(idFieldName);
+                        recId = (String) record.get(idFieldName);
                         storeKeyName = "RecID";
                         // This reads the same field again, so storeKey always equals recId.
-                        storeKey = (String) ((MapValue<String, Object> ) record).get(storeKeyName);
+                        storeKey = (String) record.get(storeKeyName);
                         MapUtils.handleMapStore(store, storeKey, record);
                         /*Send recId back to client*/
                         logPrefix = "Recorcd Created, ID is ";
@@ -145,7 +145,7 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                         state = 1;
                         // Arguments go as value/flag pairs: the message with true, then null with
                         // false for the omitted optional argument.
-                        sendReply = ((ObjectValue)caller).call($strand, "send", new Object[]{message, true, null, false});
+                        sendReply = caller.call($strand, "send", new Object[]{message, true, null, false});
                         if ($strand.isYielded()) {
                             break;
                         }
@@ -154,7 +154,7 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                         sendResult = sendReply;
                     case 2:
                         state = 2;
-                        completeResult = ((ObjectValue)caller).call($strand, "complete", new Object[0]);
+                        completeResult = caller.call($strand, "complete", new Object[0]);
                         if ($strand.isYielded()) {
                             break;
                         }
@@ -196,7 +196,7 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                         // The cast fails if the detail is not of that map type.
                         detailMap = (MapValue<String, Object> )TypeChecker.checkCast(detail, ballerina.lang_annotations.___init.$type$$anonType$builtin$0);
                         messageKey = "message";
-                        messageValue = ((MapValue<String, Object> )detailMap).get(messageKey);
+                        messageValue = detailMap.get(messageKey);
                         // The detail's "message" must be a string, or this cast fails and the
                         // error leaves through the catch below.
                         messageString = (String)TypeChecker.checkCast(messageValue, BTypes.typeString);
@@ -327,18 +327,18 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                 switch (state) {
                     case 0:
                         ObserveUtils.startResourceObservation($strand, "caliSystemService", "updateRecord");
-                        recId = (String) ((MapValue<String, Object> ) record).get("RecID");
+                        recId = (String) record.get("RecID");
                         MapUtils.handleMapStore(___init.recordStore, recId, record);
                         message = "Record Updated, ID is ".concat(recId);
                     case 1:
                         state = 1;
-                        sendReply = ((ObjectValue)caller).call($strand, "send", new Object[]{message, true, null, false});
+                        sendReply = caller.call($strand, "send", new Object[]{message, true, null, false});
                         if ($strand.isYielded()) {
                             break;
                         }
                     case 2:
                         state = 2;
-                        completeResult = ((ObjectValue)caller).call($strand, "complete", new Object[0]);
+                        completeResult = caller.call($strand, "complete", new Object[0]);
                         if ($strand.isYielded()) {
                             break;
                         }
@@ -421,13 +421,13 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                         }
                     case 1:
                         state = 1;
-                        sendReply = ((ObjectValue)caller).call($strand, "send", new Object[]{message, true, null, false});
+                        sendReply = caller.call($strand, "send", new Object[]{message, true, null, false});
                         if ($strand.isYielded()) {
                             break;
                         }
                     case 2:
                         state = 2;
-                        completeResult = ((ObjectValue)caller).call($strand, "complete", new Object[0]);
+                        completeResult = caller.call($strand, "complete", new Object[0]);
                         if ($strand.isYielded()) {
                             break;
                         }

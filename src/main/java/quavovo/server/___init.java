@@ -85,8 +85,8 @@ public class ___init extends ValueCreator {
             Map<String, Object> $metaData, Object[] $otherArgs) {
         switch (typeName) {
             case "caliSystemService$$service$0": {
-                ObjectValue serviceValue = new $value$caliSystemService__service_0((BObjectType)
-                        (Object) $type$caliSystemService$$service$0);
+                ObjectValue serviceValue = new $value$caliSystemService__service_0(
+                        (BObjectType) $type$caliSystemService$$service$0);
                 Object $returnValue$ = serviceValue.call(new Strand($scheduler, $strand, $metaData), "$__init$",
                         $otherArgs);
                 // An error returned by $__init$ is thrown, so a caller never receives a
@@ -828,7 +828,7 @@ public class ___init extends ValueCreator {
                 // An attach error is returned rather than thrown. $moduleInit treats it as an
                 // error result, stops the init chain, and main never starts the listener.
                 if (isAttachError) {
-                    $returnVal = (ErrorValue) attachResult;
+                    $returnVal = attachResult;
                     AnnotationUtils.processAnnotations($annotation_data, $type$RecordInfo);
                     return $returnVal;
                 }
@@ -912,7 +912,7 @@ public class ___init extends ValueCreator {
                 // A start error is returned as a value, not thrown, so $moduleStart sees it
                 // through its error flag and stops there.
                 if (isError) {
-                    $returnVal = (ErrorValue) startResult;
+                    $returnVal = startResult;
                     return $returnVal;
                 }
                 $returnVal = null;

@@ -38,7 +38,7 @@ public class caliSystemService_sample_service {
         if (strand.resumeIndex > 0) {
             // The pre-decrement pops the top frame. It must mirror the post-increment push in the
             // default branch, or frames from different calls get mixed up.
-            frame = (quavovo.server.getDescriptorMapFrame) strand.frames[--strand.resumeIndex];
+            frame = (getDescriptorMapFrame) strand.frames[--strand.resumeIndex];
             descriptorMap = frame._0;
             map = frame._1;
             descriptorText = frame._3;
@@ -110,7 +110,7 @@ public class caliSystemService_sample_service {
         int state = 0;
         // Resuming a yielded strand: restore the saved locals
         if (strand.resumeIndex > 0) {
-            frame = (quavovo.server.$annot_func$0Frame) strand.frames[--strand.resumeIndex];
+            frame = ($annot_func$0Frame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             descGHolder = frame._1;
             descData = frame._3;
@@ -128,8 +128,8 @@ public class caliSystemService_sample_service {
 
                     $value$ServiceDescriptorData data = new $value$ServiceDescriptorData(ballerina.grpc.___init.$type$ServiceDescriptorData);
                     // The record is initialised on this strand before any field is stored into it.
-                    $value$ServiceDescriptorData.$init(strand, (MapValue) data);
-                    descData = (MapValue) data;
+                    $value$ServiceDescriptorData.$init(strand, data);
+                    descData = data;
                     // This is the same text stored under "CaliSys.proto" by getDescriptorMap.
                     // Change both together.
                     descriptor = "0A0D43616C695379732E70726F746F120B677270635F7365726976651A1E676F6F676C652F70726F746F6275662F77726170706572732E70726F746F22F6010A0A5265636F7264496E666F12140A05526563494418012001280952055265634944121E0A0A6172746973744E616D65180220012809520A6172746973744E616D65122A0A106172746973744D656D6265727368697018032001280952106172746973744D656D62657273686970121C0A09736F6E675469746C651805200128095209736F6E675469746C65121C0A09736F6E6747656E72651806200128095209736F6E6747656E726512220A0C736F6E67506C6174666F726D180720012809520C736F6E67506C6174666F726D12120A0462616E64180820012809520462616E6412120A046461746518092001280952046461746532E8010A1163616C6953797374656D5365727669636512420A096164645265636F726412172E677270635F7365726976652E5265636F7264496E666F1A1C2E676F6F676C652E70726F746F6275662E537472696E6756616C756512450A0C7570646174655265636F726412172E677270635F7365726976652E5265636F7264496E666F1A1C2E676F6F676C652E70726F746F6275662E537472696E6756616C756512480A0A766965775265636F7264121C2E676F6F676C652E70726F746F6275662E537472696E6756616C75651A1C2E676F6F676C652E70726F746F6275662E537472696E6756616C7565620670726F746F33";
