@@ -13,7 +13,5 @@ public class $annot_func$0Frame {
     public MapValue _8;
     public String _5;
     public String _7;
-    public String _10;
-    public String _13;
 
 }

@@ -46,22 +46,6 @@ public class $value$RecordInfo<K, V> extends MapValueImpl<K, V> implements MapVa
         Object $returnValue = null;
         MapValue $self = $obj;
         int $state = 0;
-        String $_2 = null;
-        String $_4 = null;
-        String $_5 = null;
-        String $_7 = null;
-        String $_8 = null;
-        String $_10 = null;
-        String $_11 = null;
-        String $_13 = null;
-        String $_14 = null;
-        String $_16 = null;
-        String $_17 = null;
-        String $_19 = null;
-        String $_20 = null;
-        String $_22 = null;
-        String $_23 = null;
-        String $_25 = null;
         // Resume from the frame saved when this strand was suspended
         if ($strand.resumeIndex > 0) {
             // Pre-decrement pops the frame that the default branch pushed with a post-increment;
@@ -69,22 +53,6 @@ public class $value$RecordInfo<K, V> extends MapValueImpl<K, V> implements MapVa
             RecordInfo__init_Frame frame = (RecordInfo__init_Frame) $strand.frames[--$strand.resumeIndex];
             $returnValue = frame._1;
             $self = frame.$__self;
-            $_2 = frame._2;
-            $_4 = frame._4;
-            $_5 = frame._5;
-            $_7 = frame._7;
-            $_8 = frame._8;
-            $_10 = frame._10;
-            $_11 = frame._11;
-            $_13 = frame._13;
-            $_14 = frame._14;
-            $_16 = frame._16;
-            $_17 = frame._17;
-            $_19 = frame._19;
-            $_20 = frame._20;
-            $_22 = frame._22;
-            $_23 = frame._23;
-            $_25 = frame._25;
             $state = frame.state;
         }
         // State 0 has no break and falls into state 1, so a fresh run stores all fields and then
@@ -115,22 +83,6 @@ public class $value$RecordInfo<K, V> extends MapValueImpl<K, V> implements MapVa
                 RecordInfo__init_Frame frame = new RecordInfo__init_Frame();
                 frame._1 = $returnValue;
                 frame.$__self = $self;
-                frame._2 = $_2;
-                frame._4 = $_4;
-                frame._5 = $_5;
-                frame._7 = $_7;
-                frame._8 = $_8;
-                frame._10 = $_10;
-                frame._11 = $_11;
-                frame._13 = $_13;
-                frame._14 = $_14;
-                frame._16 = $_16;
-                frame._17 = $_17;
-                frame._19 = $_19;
-                frame._20 = $_20;
-                frame._22 = $_22;
-                frame._23 = $_23;
-                frame._25 = $_25;
                 frame.state = $state;
                 $strand.frames[$strand.resumeIndex++] = frame;
                 return $returnValue;

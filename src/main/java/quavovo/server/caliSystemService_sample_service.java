@@ -26,11 +26,6 @@ public class caliSystemService_sample_service {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        MapValue map = null;
-        String descriptorText = null;
-        String descriptorKey = null;
-        String text2 = null;
-        String text3 = null;
         MapValue descriptorMap = null;
         getDescriptorMapFrame frame = null;
         int state = 0;
@@ -40,11 +35,6 @@ public class caliSystemService_sample_service {
             // default branch, or frames from different calls get mixed up.
             frame = (getDescriptorMapFrame) strand.frames[--strand.resumeIndex];
             descriptorMap = frame._0;
-            map = frame._1;
-            descriptorText = frame._3;
-            descriptorKey = frame._5;
-            text2 = frame._6;
-            text3 = frame._8;
             state = frame.state;
         }
         // Case 0 has no break, so it falls into case 1. The break there leaves the switch and
@@ -76,11 +66,6 @@ public class caliSystemService_sample_service {
                     // Unknown state: save the locals so the strand can resume later
                     getDescriptorMapFrame newFrame = new getDescriptorMapFrame();
                     newFrame._0 = descriptorMap;
-                    newFrame._1 = map;
-                    newFrame._3 = descriptorText;
-                    newFrame._5 = descriptorKey;
-                    newFrame._6 = text2;
-                    newFrame._8 = text3;
                     newFrame.state = state;
                     strand.frames[strand.resumeIndex++] = newFrame;
                     return descriptorMap;
@@ -103,8 +88,6 @@ public class caliSystemService_sample_service {
         String descriptor = null;
         String descriptorKey = null;
         MapValue descMap = null;
-        String text2 = null;
-        String text3 = null;
         MapValue result = null;
         $annot_func$0Frame frame = null;
         int state = 0;
@@ -117,8 +100,6 @@ public class caliSystemService_sample_service {
             descriptor = frame._5;
             descriptorKey = frame._7;
             descMap = frame._8;
-            text2 = frame._10;
-            text3 = frame._13;
             state = frame.state;
         }
         switch(state) {
@@ -170,8 +151,6 @@ public class caliSystemService_sample_service {
         newFrame._5 = descriptor;
         newFrame._7 = descriptorKey;
         newFrame._8 = descMap;
-        newFrame._10 = text2;
-        newFrame._13 = text3;
         newFrame.state = state;
         // Each push must be matched by the pop at entry when the strand resumes.
         strand.frames[strand.resumeIndex++] = newFrame;

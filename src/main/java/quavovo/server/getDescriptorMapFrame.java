@@ -8,10 +8,5 @@ import org.ballerinalang.jvm.values.MapValue;
  */
 public class getDescriptorMapFrame {
   public         MapValue  _0;
-public         MapValue  _1;
-public         String  _3;
-public         String  _5;
-public         String  _6;
-public         String  _8;
   public int state;
 }

@@ -1,6 +1,5 @@
 package quavovo.server;
 
-import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.FPValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
@@ -22,12 +21,8 @@ public         ObjectValue  _14;
 public         ObjectValue  _16;
 public         ObjectValue  _19;
 public         boolean  _20;
-public         Object  _25;
 public         Object  _26;
-public         Object  _31;
 public         boolean  _32;
-public         Object  _33;
 public         boolean  _36;
-  public ErrorValue _38;
   public int state;
 }

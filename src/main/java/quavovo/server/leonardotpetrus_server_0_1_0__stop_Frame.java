@@ -8,11 +8,8 @@ import org.ballerinalang.jvm.values.ErrorValue;
  */
 public class leonardotpetrus_server_0_1_0__stop_Frame {
   public         Object  _0;
-public         Object  _1;
 public         Object  _2;
-public         Object  _6;
 public         boolean  _7;
-public         Object  _8;
 public         boolean  _11;
   public ErrorValue _13;
   public int state;
