@@ -7,11 +7,11 @@ import org.ballerinalang.jvm.values.MapValue;
  */
 public class $annot_func$0Frame {
     public int state;
-    public MapValue _0;
-    public MapValue _1;
-    public MapValue _3;
-    public MapValue _8;
-    public String _5;
-    public String _7;
+    public MapValue result;
+    public MapValue descriptorHolder;
+    public MapValue descData;
+    public MapValue descMap;
+    public String descriptor;
+    public String descriptorKey;
 
 }

@@ -51,8 +51,8 @@ public class $value$RecordInfo<K, V> extends MapValueImpl<K, V> implements MapVa
             // Pre-decrement pops the frame that the default branch pushed with a post-increment;
             // both must stay mirrored or frames misalign.
             RecordInfo__init_Frame frame = (RecordInfo__init_Frame) $strand.frames[--$strand.resumeIndex];
-            $returnValue = frame._1;
-            $self = frame.$__self;
+            $returnValue = frame.returnValue;
+            $self = frame.self;
             $state = frame.state;
         }
         // State 0 has no break and falls into state 1, so a fresh run stores all fields and then
@@ -81,8 +81,8 @@ public class $value$RecordInfo<K, V> extends MapValueImpl<K, V> implements MapVa
             default: 
             {
                 RecordInfo__init_Frame frame = new RecordInfo__init_Frame();
-                frame._1 = $returnValue;
-                frame.$__self = $self;
+                frame.returnValue = $returnValue;
+                frame.self = $self;
                 frame.state = $state;
                 $strand.frames[$strand.resumeIndex++] = frame;
                 return $returnValue;

@@ -8,8 +8,8 @@ import org.ballerinalang.jvm.values.MapValue;
  */
 public class RecordInfo__init_Frame {
     public int state;
-    public MapValue $__self;
-    public Object _1;
+    public MapValue self;
+    public Object returnValue;
     public RecordInfo__init_Frame() {
     }
 }

@@ -34,7 +34,7 @@ public class caliSystemService_sample_service {
             // The pre-decrement pops the top frame. It must mirror the post-increment push in the
             // default branch, or frames from different calls get mixed up.
             frame = (getDescriptorMapFrame) strand.frames[--strand.resumeIndex];
-            descriptorMap = frame._0;
+            descriptorMap = frame.descriptorMap;
             state = frame.state;
         }
         // Case 0 has no break, so it falls into case 1. The break there leaves the switch and
@@ -65,7 +65,7 @@ public class caliSystemService_sample_service {
                 {
                     // Unknown state: save the locals so the strand can resume later
                     getDescriptorMapFrame newFrame = new getDescriptorMapFrame();
-                    newFrame._0 = descriptorMap;
+                    newFrame.descriptorMap = descriptorMap;
                     newFrame.state = state;
                     strand.frames[strand.resumeIndex++] = newFrame;
                     return descriptorMap;
@@ -83,7 +83,7 @@ public class caliSystemService_sample_service {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        MapValue descGHolder = null;
+        MapValue descriptorHolder = null;
         MapValue descData = null;
         String descriptor = null;
         String descriptorKey = null;
@@ -94,18 +94,18 @@ public class caliSystemService_sample_service {
         // Resuming a yielded strand: restore the saved locals
         if (strand.resumeIndex > 0) {
             frame = ($annot_func$0Frame) strand.frames[--strand.resumeIndex];
-            result = frame._0;
-            descGHolder = frame._1;
-            descData = frame._3;
-            descriptor = frame._5;
-            descriptorKey = frame._7;
-            descMap = frame._8;
+            result = frame.result;
+            descriptorHolder = frame.descriptorHolder;
+            descData = frame.descData;
+            descriptor = frame.descriptor;
+            descriptorKey = frame.descriptorKey;
+            descMap = frame.descMap;
             state = frame.state;
         }
         switch(state) {
             case 0:
                 {
-                    descGHolder =         new MapValueImpl<String, Object>(   new BMapType(BTypes.typeAny));
+                    descriptorHolder = new MapValueImpl<String, Object>(new BMapType(BTypes.typeAny));
 
                     $value$ServiceDescriptorData data = new $value$ServiceDescriptorData(ballerina.grpc.___init.$type$ServiceDescriptorData);
                     // The record is initialised on this strand before any field is stored into it.
@@ -131,8 +131,8 @@ public class caliSystemService_sample_service {
 
                 MapUtils.handleMapStore(descData, "descMap", descMap);
                 // The record goes into the holder only once both of its fields are set.
-                MapUtils.handleMapStore(descGHolder, "ballerina/grpc:ServiceDescriptor", descData);
-                result = descGHolder;
+                MapUtils.handleMapStore(descriptorHolder, "ballerina/grpc:ServiceDescriptor", descData);
+                result = descriptorHolder;
             // The normal path falls through to here and returns the holder.
             case 2:
                 return result;
@@ -145,12 +145,12 @@ public class caliSystemService_sample_service {
         }
         // Yielded or unknown state: save the locals so the strand can resume later
         $annot_func$0Frame newFrame = new $annot_func$0Frame();
-        newFrame._0 = result;
-        newFrame._1 = descGHolder;
-        newFrame._3 = descData;
-        newFrame._5 = descriptor;
-        newFrame._7 = descriptorKey;
-        newFrame._8 = descMap;
+        newFrame.result = result;
+        newFrame.descriptorHolder = descriptorHolder;
+        newFrame.descData = descData;
+        newFrame.descriptor = descriptor;
+        newFrame.descriptorKey = descriptorKey;
+        newFrame.descMap = descMap;
         newFrame.state = state;
         // Each push must be matched by the pop at entry when the strand resumes.
         strand.frames[strand.resumeIndex++] = newFrame;

@@ -7,6 +7,6 @@ import org.ballerinalang.jvm.values.MapValue;
  * field for each local. state is the switch case to re-enter.
  */
 public class getDescriptorMapFrame {
-  public         MapValue  _0;
-  public int state;
+    public MapValue descriptorMap;
+    public int state;
 }
