@@ -5,6 +5,6 @@ package quavovo.server;
  */
 public class $moduleInitFrame {
     public int state;
-    public boolean _0;
-    public Object _ret;
+    public boolean errorFlag;
+    public Object returnVal;
 }

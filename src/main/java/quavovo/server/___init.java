@@ -885,10 +885,10 @@ public class ___init extends ValueCreator {
         if ($strand.resumeIndex > 0) {
             leonardotpetrus_server_0_1_0__start_Frame $frame =
                     (leonardotpetrus_server_0_1_0__start_Frame) $strand.frames[--$strand.resumeIndex];
-            $returnVal = $frame._0;
-            startResult = $frame._2;
-            isNil = $frame._7;
-            isError = $frame._11;
+            $returnVal = $frame.returnVal;
+            startResult = $frame.startResult;
+            isNil = $frame.isNil;
+            isError = $frame.isError;
             state = $frame.state;
         }
         switch (state) {
@@ -936,10 +936,10 @@ public class ___init extends ValueCreator {
                 break;
         }
         leonardotpetrus_server_0_1_0__start_Frame $frame = new leonardotpetrus_server_0_1_0__start_Frame();
-        $frame._0 = $returnVal;
-        $frame._2 = startResult;
-        $frame._7 = isNil;
-        $frame._11 = isError;
+        $frame.returnVal = $returnVal;
+        $frame.startResult = startResult;
+        $frame.isNil = isNil;
+        $frame.isError = isError;
         $frame.state = state;
         $strand.frames[$strand.resumeIndex++] = $frame;
         return $returnVal;
@@ -964,11 +964,11 @@ public class ___init extends ValueCreator {
         if ($strand.resumeIndex > 0) {
             leonardotpetrus_server_0_1_0__stop_Frame $frame =
                     (leonardotpetrus_server_0_1_0__stop_Frame) $strand.frames[--$strand.resumeIndex];
-            $returnVal = $frame._0;
-            stopResult = $frame._2;
-            isNil = $frame._7;
-            isError = $frame._11;
-            stopError = $frame._13;
+            $returnVal = $frame.returnVal;
+            stopResult = $frame.stopResult;
+            isNil = $frame.isNil;
+            isError = $frame.isError;
+            stopError = $frame.stopError;
             state = $frame.state;
         }
         switch (state) {
@@ -1017,11 +1017,11 @@ public class ___init extends ValueCreator {
                 break;
         }
         leonardotpetrus_server_0_1_0__stop_Frame $frame = new leonardotpetrus_server_0_1_0__stop_Frame();
-        $frame._0 = $returnVal;
-        $frame._2 = stopResult;
-        $frame._7 = isNil;
-        $frame._11 = isError;
-        $frame._13 = stopError;
+        $frame.returnVal = $returnVal;
+        $frame.stopResult = stopResult;
+        $frame.isNil = isNil;
+        $frame.isError = isError;
+        $frame.stopError = stopError;
         $frame.state = state;
         $strand.frames[$strand.resumeIndex++] = $frame;
         return $returnVal;
@@ -1038,8 +1038,8 @@ public class ___init extends ValueCreator {
         int state = 0;
         if ($strand.resumeIndex > 0) {
             $moduleInitFrame $frame = ($moduleInitFrame) $strand.frames[--$strand.resumeIndex];
-            $returnVal = $frame._ret;
-            $errorFlag$ = $frame._0;
+            $returnVal = $frame.returnVal;
+            $errorFlag$ = $frame.errorFlag;
             state = $frame.state;
         }
         switch (state) {
@@ -1421,8 +1421,8 @@ public class ___init extends ValueCreator {
         // Only the return value and the error flag live across a yield here. Each called init
         // keeps its own locals in its own frame below this one.
         $moduleInitFrame $frame = new $moduleInitFrame();
-        $frame._ret = $returnVal;
-        $frame._0 = $errorFlag$;
+        $frame.returnVal = $returnVal;
+        $frame.errorFlag = $errorFlag$;
         $frame.state = state;
         $strand.frames[$strand.resumeIndex++] = $frame;
         return $returnVal;
@@ -1443,8 +1443,8 @@ public class ___init extends ValueCreator {
         int state = 0;
         if ($strand.resumeIndex > 0) {
             $moduleStartFrame $frame = ($moduleStartFrame) $strand.frames[--$strand.resumeIndex];
-            $returnVal = $frame._ret;
-            $errorFlag$ = $frame._0;
+            $returnVal = $frame.returnVal;
+            $errorFlag$ = $frame.errorFlag;
             state = $frame.state;
         }
         switch (state) {
@@ -1814,8 +1814,8 @@ public class ___init extends ValueCreator {
                 break;
         }
         $moduleStartFrame $frame = new $moduleStartFrame();
-        $frame._ret = $returnVal;
-        $frame._0 = $errorFlag$;
+        $frame.returnVal = $returnVal;
+        $frame.errorFlag = $errorFlag$;
         $frame.state = state;
         $strand.frames[$strand.resumeIndex++] = $frame;
         return $returnVal;

@@ -5,9 +5,9 @@ package quavovo.server;
  * position.
  */
 public class leonardotpetrus_server_0_1_0__start_Frame {
-  public         Object  _0;
-public         Object  _2;
-public         boolean  _7;
-public         boolean  _11;
-  public int state;
+    public Object returnVal;
+    public Object startResult;
+    public boolean isNil;
+    public boolean isError;
+    public int state;
 }

@@ -7,10 +7,10 @@ import org.ballerinalang.jvm.values.ErrorValue;
  * position.
  */
 public class leonardotpetrus_server_0_1_0__stop_Frame {
-  public         Object  _0;
-public         Object  _2;
-public         boolean  _7;
-public         boolean  _11;
-  public ErrorValue _13;
-  public int state;
+    public Object returnVal;
+    public Object stopResult;
+    public boolean isNil;
+    public boolean isError;
+    public ErrorValue stopError;
+    public int state;
 }
