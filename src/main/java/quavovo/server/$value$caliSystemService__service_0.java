@@ -40,8 +40,8 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                 String idFieldName = null;
                 String storeKey = null;
                 String storeKeyName = null;
-                String logMessage = null;
-                String logPrefix = null;
+                String replyMessage = null;
+                String replyPrefix = null;
                 Object sendResult = null;
                 Object message = null;
                 Object sendReply = null;
@@ -87,8 +87,8 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                     idFieldName = frame.idFieldName;
                     storeKey = frame.storeKey;
                     storeKeyName = frame.storeKeyName;
-                    logMessage = frame.logMessage;
-                    logPrefix = frame.logPrefix;
+                    replyMessage = frame.replyMessage;
+                    replyPrefix = frame.replyPrefix;
                     sendResult = frame.sendResult;
                     message = frame.message;
                     sendReply = frame.sendReply;
@@ -136,9 +136,9 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                         storeKey = (String) record.get(storeKeyName);
                         MapUtils.handleMapStore(store, storeKey, record);
                         /*Send recId back to client*/
-                        logPrefix = "Recorcd Created, ID is ";
-                        logMessage = logPrefix.concat(recId);
-                        message = logMessage;
+                        replyPrefix = "Recorcd Created, ID is ";
+                        replyMessage = replyPrefix.concat(recId);
+                        message = replyMessage;
                     // Each yield point sets state before its call, so a resume re-enters that same
                     // call.
                     case 1:
@@ -246,8 +246,8 @@ public class $value$caliSystemService__service_0 extends AbstractObjectValue imp
                 frame.idFieldName = idFieldName;
                 frame.storeKey = storeKey;
                 frame.storeKeyName = storeKeyName;
-                frame.logMessage = logMessage;
-                frame.logPrefix = logPrefix;
+                frame.replyMessage = replyMessage;
+                frame.replyPrefix = replyPrefix;
                 frame.sendResult = sendResult;
                 frame.message = message;
                 frame.sendReply = sendReply;

@@ -26,8 +26,8 @@ public class caliSystemService__service_0_addRecordFrame {
     public String idFieldName;
     public String storeKey;
     public String storeKeyName;
-    public String logMessage;
-    public String logPrefix;
+    public String replyMessage;
+    public String replyPrefix;
     public Object sendResult;
     public Object message;
     public Object sendReply;
