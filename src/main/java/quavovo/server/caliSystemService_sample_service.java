@@ -21,7 +21,7 @@ public class caliSystemService_sample_service {
      * Returns a new string-keyed map from proto file name to descriptor text. A fresh map is built
      * on every call that runs state 0.
      */
-    public static MapValue  getDescriptorMap(Strand strand) {
+    public static MapValue getDescriptorMap(Strand strand) {
         // Checked before any work, so a cancelled strand never builds a map or pushes a frame.
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -42,7 +42,7 @@ public class caliSystemService_sample_service {
         switch(state) {
             case 0:
                 {
-                    MapValue descMap =         new MapValueImpl<String, Object>(   new BMapType(BTypes.typeString));
+                    MapValue descMap = new MapValueImpl<String, Object>(new BMapType(BTypes.typeString));
 
                     String descriptor = "0A0D43616C695379732E70726F746F120B677270635F7365726976651A1E676F6F676C652F70726F746F6275662F77726170706572732E70726F746F22F6010A0A5265636F7264496E666F12140A05526563494418012001280952055265634944121E0A0A6172746973744E616D65180220012809520A6172746973744E616D65122A0A106172746973744D656D6265727368697018032001280952106172746973744D656D62657273686970121C0A09736F6E675469746C651805200128095209736F6E675469746C65121C0A09736F6E6747656E72651806200128095209736F6E6747656E726512220A0C736F6E67506C6174666F726D180720012809520C736F6E67506C6174666F726D12120A0462616E64180820012809520462616E6412120A046461746518092001280952046461746532E8010A1163616C6953797374656D5365727669636512420A096164645265636F726412172E677270635F7365726976652E5265636F7264496E666F1A1C2E676F6F676C652E70726F746F6275662E537472696E6756616C756512450A0C7570646174655265636F726412172E677270635F7365726976652E5265636F7264496E666F1A1C2E676F6F676C652E70726F746F6275662E537472696E6756616C756512480A0A766965775265636F7264121C2E676F6F676C652E70726F746F6275662E537472696E6756616C75651A1C2E676F6F676C652E70726F746F6275662E537472696E6756616C7565620670726F746F33";
                     // The key is the proto file name. The descriptor text is stored exactly as
@@ -79,7 +79,7 @@ public class caliSystemService_sample_service {
      * "ballerina/grpc:ServiceDescriptor", maps to a ServiceDescriptorData record with the fields
      * "descriptor" and "descMap".
      */
-    public static MapValue  $annot_func$0(Strand strand) {
+    public static MapValue $annot_func$0(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
